@@ -1,0 +1,5 @@
+package com.norsalin.oreassistant.proxy;
+
+public class ClientProxy extends CommonProxy {
+
+}
