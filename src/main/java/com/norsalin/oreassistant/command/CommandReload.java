@@ -26,6 +26,6 @@ public class CommandReload extends CommandBase {
 		ConfigHandler.loadConfig(server.func_71238_n());
 		CustomOreGenerator.initGenerators();
 		OreGenEventHandler.initBlockedOres();
-		sender.func_145747_a(new TextComponentString("[OreAssistant] Reloaded " + ConfigHandler.config.ores.size() + " ore entries."));
+		sender.func_145747_a(new TextComponentString("[OreAssistant] Reloaded " + (ConfigHandler.config == null ? 0 : ConfigHandler.config.ores.size()) + " ore entries."));
 	}
 }
