@@ -36,7 +36,7 @@ public class CustomOreGenerator implements IWorldGenerator {
 			}
 
 			IBlockState state = block.func_176203_a(entry.block_meta);
-			WorldGenMinable gen = null;
+			WorldGenMinable gen;
 
 			if (entry.use_custom_target) {
 				Block targetBlock = Block.func_149684_b(entry.replace_block_id);
