@@ -21,12 +21,12 @@ public class OreGenEventHandler {
 
 		for (OreEntry entry : ConfigHandler.config.ores) {
 			if (entry.block_id.startsWith("minecraft:")) {
-				addTypeToBlocks(entry.block_id);
+				addBlockedType(entry.block_id);
 			}
 		}
 	}
 
-	private static void addTypeToBlocks(String blockId) {
+	private static void addBlockedType(String blockId) {
 		switch (blockId) {
 			case "minecraft:coal_ore":
 				blockedTypes.add(GenerateMinable.EventType.COAL);
